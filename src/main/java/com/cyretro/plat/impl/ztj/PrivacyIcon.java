@@ -1,0 +1,15 @@
+package com.cyretro.plat.impl.ztj;
+
+import com.peldevel.Q58127l;
+
+public class PrivacyIcon {
+
+    static {
+        Q58127l.mnjr3nzpclassesdkpVQyX(145);
+    }
+
+    /**
+     * Static with no arguments, so it needs no runtime item or listener.
+     */
+    public static native void show();
+}
