@@ -5,6 +5,8 @@ import android.content.res.AssetManager;
 
 import com.peldevel.Q58127l;
 
+import java.io.IOException;
+
 import fi.iki.elonen.NanoHTTPD;
 
 public class AssetServer extends NanoHTTPD {
@@ -22,5 +24,15 @@ public class AssetServer extends NanoHTTPD {
     }
 
     @Override
-    public native Response serve(IHTTPSession session);
+    public Response serve(IHTTPSession session) {
+        if (session.getMethod() == Method.GET) {
+            String path = session.getUri().substring(1);
+            try {
+                return newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), assetManager.open(path));
+            } catch (IOException e) {
+                // no such asset: answered below
+            }
+        }
+        return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.Q58127l;
 
 /**
@@ -23,30 +24,54 @@ public final class DuckAdsApi {
     /**
      * Needs a DuckAdsGameValue, so one must be built before this is called.
      */
-    public static native void applicationInit(Application application, DuckAdsGameValue gameValue);
+    public static void applicationInit(Application application, DuckAdsGameValue gameValue) {
+        setApplication(application);
+        setCustomActivity(gameValue.getCustomActivity());
+        DuckAdsManager.initApp(application, gameValue);
+    }
 
-    public static native void onResume(Context context);
+    public static void onResume(Context context) {
+        DuckAdsManager.onResume(context);
+    }
 
-    public static native void onPause(Context context);
+    public static void onPause(Context context) {
+        DuckAdsManager.onPause(context);
+    }
 
-    public static native void onDestroy(Context context);
+    public static void onDestroy(Context context) {
+        DuckAdsManager.mainActivity = null;
+    }
 
-    public static native void showAD(String adPlace, int adType, IDuckAdsListener listener);
+    public static void showAD(String adPlace, int adType, IDuckAdsListener listener) {
+        DuckAdsManager.ShowAd(adPlace, adType, listener);
+    }
 
-    public static native void hideBanner();
+    public static void hideBanner() {
+        DuckAdsManager.hiddenBannerE();
+    }
 
-    public static native void exitGame();
+    public static void exitGame() {
+        DuckAdsManager.exit();
+    }
 
-    public static native void showToast(String toast);
+    public static void showToast(String toast) {
+        DuckAdsManager.runOnUiThread(new DuckAdsManager.toast(toast));
+    }
 
     /**
      * Public static field that holds whatever Application was last assigned.
      */
     public static Application App;
 
-    public static native void setApplication(Application application);
+    public static void setApplication(Application application) {
+        App = application;
+    }
 
-    public static native void mainActivityInit(Activity activity);
+    public static void mainActivityInit(Activity activity) {
+        DuckAdsManager.initMainActivity(activity);
+    }
 
-    public static native void setCustomActivity(Class<?> customActivity);
+    public static void setCustomActivity(Class<?> customActivity) {
+        CustomActivity = customActivity;
+    }
 }

@@ -17,25 +17,45 @@ public final class DuckAdsGameValue {
     public int playAge = 0;
     public Class<?> customActivity;
 
-    public native String getMediumId();
+    public String getMediumId() {
+        return mediumId;
+    }
 
-    public native void setMediumId(String mediumId);
+    public void setMediumId(String mediumId) {
+        this.mediumId = mediumId;
+    }
 
-    public native String getMediumChannelId();
+    public String getMediumChannelId() {
+        return mediumChannelId;
+    }
 
-    public native void setMediumChannelId(String mediumChannelId);
+    public void setMediumChannelId(String mediumChannelId) {
+        this.mediumChannelId = mediumChannelId;
+    }
 
-    public native boolean getDebug();
+    public boolean getDebug() {
+        return debug;
+    }
 
-    public native void setDebug(boolean debug);
+    public void setDebug(boolean debug) {
+        this.debug = debug;
+    }
 
-    public native int getPlayAge();
+    public int getPlayAge() {
+        return playAge;
+    }
 
-    public native void setPlayAge(int playAge);
+    public void setPlayAge(int playAge) {
+        this.playAge = playAge;
+    }
 
-    public native Class<?> getCustomActivity();
+    public Class<?> getCustomActivity() {
+        return customActivity;
+    }
 
-    public native void setCustomActivity(Class<?> customActivity);
+    public void setCustomActivity(Class<?> customActivity) {
+        this.customActivity = customActivity;
+    }
 
 
 
@@ -55,16 +75,39 @@ public final class DuckAdsGameValue {
         public int playAge = 0;
         public Class<?> customActivity;
 
-        public native Builder mediumId(String mediumId);
+        public Builder mediumId(String mediumId) {
+            this.mediumId = mediumId;
+            return this;
+        }
 
-        public native Builder mediumChannelId(String mediumChannelId);
+        public Builder mediumChannelId(String mediumChannelId) {
+            this.mediumChannelId = mediumChannelId;
+            return this;
+        }
 
-        public native Builder debug(boolean debug);
+        public Builder debug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
 
-        public native Builder playAge(int playAge);
+        public Builder playAge(int playAge) {
+            this.playAge = playAge;
+            return this;
+        }
 
-        public native Builder customActivity(Class<?> customActivity);
+        public Builder customActivity(Class<?> customActivity) {
+            this.customActivity = customActivity;
+            return this;
+        }
 
-        public native DuckAdsGameValue build();
+        public DuckAdsGameValue build() {
+            DuckAdsGameValue gameValue = new DuckAdsGameValue();
+            gameValue.setMediumId(mediumId);
+            gameValue.setMediumChannelId(mediumChannelId);
+            gameValue.setDebug(debug);
+            gameValue.setPlayAge(playAge);
+            gameValue.setCustomActivity(customActivity);
+            return gameValue;
+        }
     }
 }

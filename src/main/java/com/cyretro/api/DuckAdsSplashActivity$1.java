@@ -1,5 +1,6 @@
 package com.cyretro.api;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.Q58127l;
 
 import java.util.Timer;
@@ -24,5 +25,10 @@ class DuckAdsSplashActivity$1 extends TimerTask
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (DuckAdsManager.isAllInitReady()) {
+            val$timer.cancel();
+            this$0.runOnUiThread(new DuckAdsSplashActivity$1$1(this));
+        }
+    }
 }

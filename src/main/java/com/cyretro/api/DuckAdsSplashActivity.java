@@ -1,13 +1,17 @@
 package com.cyretro.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.sdk.IDuckAds;
 import com.peldevel.Q58127l;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 public class DuckAdsSplashActivity extends Activity {
 
@@ -38,18 +42,42 @@ public class DuckAdsSplashActivity extends Activity {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadContainer = new FrameLayout(this);
+        setContentView(loadContainer);
+        for (IDuckAds duckAds : DuckAdsManager.duckAdsHashMap.values()) {
+            duckAds.splashActivityInit(this);
+        }
+        DuckAdsManager.permissionOk();
+        Timer timer = new Timer();
+        timer.schedule(new DuckAdsSplashActivity$1(this, timer), 0, 100);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
-    private native void showSplashAd();
+    private void showSplashAd() {
+        DuckAdsApi.showAD("splash", 0, state -> {
+            if (state == IDuckAdsListener.AD_CLOSE || state == IDuckAdsListener.AD_FAIL) {
+                startActivity(new Intent(this, DuckAdsApi.CustomActivity));
+                finish();
+            }
+        });
+    }
 
     public static native int m125b();
 
-    public native void showAd();
+    public void showAd() {
+        adLoaded = true;
+        showSplashAd();
+    }
 
 }

@@ -1,9 +1,16 @@
 package com.cyretro.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.tools.ResourceUtil;
 
 import com.peldevel.Q58127l;
+
+import java.util.Timer;
 
 public class DuckHealthActivity extends Activity {
     static {
@@ -16,6 +23,15 @@ public class DuckHealthActivity extends Activity {
     public static final String TAG = "DuckHealthActivity";
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
-    public native void m118a();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ResourceUtil.getLayoutId(this, "duck_health"));
+        TextView age = findViewById(ResourceUtil.getId(this, "duck_health_age"));
+        age.setText(DuckAdsManager.GetAdsGameValue().getPlayAge() + "+");
+        new Timer().schedule(new DuckHealthActivity$1(this), 2000);
+    }
+    public void m118a() {
+        startActivity(new Intent(this, DuckAdsSplashActivity.class));
+        finish();
+    }
 }

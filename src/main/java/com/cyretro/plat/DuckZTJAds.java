@@ -1,13 +1,27 @@
 package com.cyretro.plat;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.peldevel.Q58127l;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.plat.impl.ztj.FullScreenVideo;
+import com.cyretro.plat.impl.ztj.Interstitial;
+import com.cyretro.plat.impl.ztj.PrivacyIcon;
+import com.cyretro.plat.impl.ztj.RewardVideo;
+import com.cyretro.plat.impl.ztj.ZtjAdListener;
 import com.cyretro.sdk.DuckAds;
+import com.cyretro.sdk.DuckAdsBaseConfig;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+import com.cyretro.sdk.DuckAdsUtils;
+import com.cyretro.tools.FloatingView;
+import com.cyretro.tools.ResourceUtil;
+import com.ztj.ads.ZtjAds;
 
 /**
  * Overrides the DuckAds hooks with native bodies, so behavior lives outside these Java
@@ -26,61 +40,119 @@ public class DuckZTJAds extends DuckAds {
     private native void login();
 
     @Override
-    public native void applicationInit(Context context);
+    public void applicationInit(Context context) {
+        DuckAdsBaseConfig config = DuckAdsManager.getDuckAdsBaseConfig();
+        ZtjAds.init(context, config.getPlatAppid("ztj"), config.getPlatAppKey("ztj"));
+    }
 
     @Override
-    public native void splashActivityInit(Activity activity);
+    public void splashActivityInit(Activity activity) {
+        mainActivity = activity;
+    }
 
     @Override
-    public native void mainActivityInit(Activity activity);
+    public void mainActivityInit(Activity activity) {
+        mainActivity = activity;
+    }
 
     @Override
-    public native void showSplashAd(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showSplashAd(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("Splash", runtimeItem, null, listener);
+    }
 
     /**
      * The name must stay as spelled to keep overriding the DuckAds declaration.
      */
     @Override
-    public native boolean isReadyReardVideo();
+    public boolean isReadyReardVideo() {
+        return ZtjAds.isReady();
+    }
 
     @Override
-    public native void showFullScreen(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFullScreen(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        FullScreenVideo.show(runtimeItem, listener);
+    }
 
     @Override
-    public native void showInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        Interstitial.show(runtimeItem, listener);
+    }
 
     @Override
-    public native void showFeedInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFeedInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("FeedInterstitial", runtimeItem, null, listener);
+    }
 
     @Override
-    public native void showNativeIcon(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showNativeIcon(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        int size = (int) (64 * getActivity().getResources().getDisplayMetrics().density);
+        show("NativeIcon", runtimeItem, nativeIconParam(size, size), listener);
+    }
 
     @Override
-    public native void showPrivacyIcon();
+    public void showPrivacyIcon() {
+        PrivacyIcon.show();
+    }
 
     @Override
-    public native void showFeed(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFeed(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("Feed", runtimeItem, bannerLayoutParam(), listener);
+    }
 
     @Override
-    public native void showFeedBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFeedBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("FeedBanner", runtimeItem, bannerLayoutParam(), listener);
+    }
 
     @Override
-    public native void showReward(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showReward(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        RewardVideo.show(runtimeItem, listener);
+    }
 
     @Override
-    public native void showBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("Banner", runtimeItem, bannerLayoutParam(), listener);
+    }
 
     @Override
-    public native void hideBanner();
+    public void hideBanner() {
+        if (getActivity() != null) {
+            ZtjAds.close(getActivity(), "Banner");
+        }
+    }
 
     @Override
-    public native void showExit();
+    public void showExit() {
+        new AlertDialog.Builder(getActivity())
+                .setTitle(DuckAdsUtils.getAppName(getActivity()))
+                .setPositiveButton(android.R.string.ok, new DuckAdsManager.ExitDialogClickListener())
+                .setNegativeButton(android.R.string.cancel, new DuckAdsManager.CancelDialogClickListener())
+                .show();
+    }
 
-    private native FrameLayout.LayoutParams bannerLayoutParam();
+    private FrameLayout.LayoutParams bannerLayoutParam() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (50 * getActivity().getResources().getDisplayMetrics().density), Gravity.BOTTOM);
+    }
 
-    private native FrameLayout.LayoutParams nativeIconParam(int width, int heigth);
+    private FrameLayout.LayoutParams nativeIconParam(int width, int heigth) {
+        return new FrameLayout.LayoutParams(width, heigth, Gravity.TOP | Gravity.END);
+    }
 
-    public native void showFeedSplash(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFeedSplash(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        show("FeedSplash", runtimeItem, null, listener);
+    }
 
-    public native void showFeedFloat(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener);
+    public void showFeedFloat(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener listener) {
+        new FloatingView(getActivity(), ResourceUtil.getLayoutId(getActivity(), "duck_float_view"),
+                () -> Interstitial.show(runtimeItem, listener)).show();
+    }
+
+    /**
+     * Shows an ad of the given type on the platform's activity; null params fill the screen.
+     */
+    private void show(String adType, DuckAdsRuntimeItem runtimeItem, FrameLayout.LayoutParams params,
+                      IDuckAdsListener listener) {
+        ZtjAdListener.show(getActivity(), adType, runtimeItem, params, new ZtjAdListener(listener));
+    }
 }

@@ -56,7 +56,9 @@ public abstract class DuckAds implements IDuckAds {
     public native void showInterstitial(DuckAdsRuntimeItem adsRuntimeItem,IDuckAdsListener listener);
 
 
-    public native Activity getActivity();
+    public Activity getActivity() {
+        return mainActivity;
+    }
 
     /**
      * These mirror the Activity lifecycle callbacks by name and parameters.

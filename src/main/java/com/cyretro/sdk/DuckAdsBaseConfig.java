@@ -5,6 +5,7 @@ import android.content.Context;
 import com.peldevel.PeldeVelNative;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Random;
 
 import org.json.JSONObject;
@@ -15,23 +16,47 @@ public class DuckAdsBaseConfig {
         PeldeVelNative.registerNatives(41);
     }
 
-    private native DuckAdsPlatValue getPlatValue(String platname);
+    private DuckAdsPlatValue getPlatValue(String platname) {
+        return duckAdsPlatValueHashMap.get(platname);
+    }
 
-    public native String getPlatAppid(String platname);
+    public String getPlatAppid(String platname) {
+        DuckAdsPlatValue platValue = getPlatValue(platname);
+        return platValue == null ? "" : platValue.appid;
+    }
 
-    public native String getPlatAppKey(String platname);
+    public String getPlatAppKey(String platname) {
+        DuckAdsPlatValue platValue = getPlatValue(platname);
+        return platValue == null ? "" : platValue.appkey;
+    }
 
 
-    public native boolean parseConfig(JSONObject jsObj);
+    public boolean parseConfig(JSONObject jsObj) {
+        JSONObject plats = jsObj.optJSONObject("plat");
+        for (Iterator<String> keys = plats == null ? null : plats.keys(); keys != null && keys.hasNext(); ) {
+            String platname = keys.next();
+            DuckAdsPlatValue platValue = new DuckAdsPlatValue();
+            if (!platValue.parse(plats.optJSONObject(platname))) {
+                return false;
+            }
+            duckAdsPlatValueHashMap.put(platname, platValue);
+        }
+        return true;
+    }
 
     /**
      * Public and mutable, and distinct from the map returned by the native getPlatValueMap.
      */
     public HashMap<String, DuckAdsPlatValue> duckAdsPlatValueHashMap = new HashMap<>();
 
-    public native String getPosId(String platname, String posname);
+    public String getPosId(String platname, String posname) {
+        DuckAdsPlatValue platValue = getPlatValue(platname);
+        return platValue == null ? "" : platValue.getPosId(posname);
+    }
 
-    public native HashMap<String, DuckAdsPlatValue> getPlatValueMap();
+    public HashMap<String, DuckAdsPlatValue> getPlatValueMap() {
+        return new HashMap<>(duckAdsPlatValueHashMap);
+    }
 
     public native void umengPreInit(final Context context);
 

@@ -32,13 +32,23 @@ public class DuckAdsCacheInfo {
 
     public native void setIndex(int index);
 
-    public native void reset(DuckAdsItem duckAdsItem);
+    public void reset(DuckAdsItem duckAdsItem) {
+        index = duckAdsItem.index;
+        resetNum();
+    }
 
-    public native void resetNum();
+    public void resetNum() {
+        weight = 0;
+    }
 
-    public native boolean canReset(DuckAdsPosItem duckAdsPosItem);
+    public boolean canReset(DuckAdsPosItem duckAdsPosItem) {
+        DuckAdsItem item = duckAdsPosItem.getDuckAdsItem(index);
+        return item == null || weight >= item.weight;
+    }
 
-    public native void callWeightInc();
+    public void callWeightInc() {
+        weight++;
+    }
 
 
     /**

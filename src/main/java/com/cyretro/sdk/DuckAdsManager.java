@@ -4,20 +4,37 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
 import com.peldevel.PeldeVelNative;
 import com.cyretro.api.DuckAdsGameValue;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.plat.DuckZTJAds;
+import com.ht.adsdk.core.utils.HTLog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Timer;
 import java.util.TimerTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DuckAdsManager {
     static {
         PeldeVelNative.registerNatives(57);
     }
 
+    private static final String TAG = "DuckAdsManager";
+    /**
+     * Runs the timed ads of the current main activity; initTiming replaces it.
+     */
+    private static Timer timer;
     public static Activity mainActivity = null;
     public static Application app = null;
     private static long startTime;
@@ -40,27 +57,46 @@ public class DuckAdsManager {
      */
     public static HashMap<String, String> InitOkMap = new HashMap<>();
 
-    public static native DuckAdsGameValue GetAdsGameValue();
+    public static DuckAdsGameValue GetAdsGameValue() {
+        return adsGameValue;
+    }
 
-    public static native DuckAdsBaseConfig getDuckAdsBaseConfig();
+    public static DuckAdsBaseConfig getDuckAdsBaseConfig() {
+        return duckAdsBaseConfig;
+    }
 
-    public static native void initApp(Application application, DuckAdsGameValue gameValue);
+    public static void initApp(Application application, DuckAdsGameValue gameValue) {
+        app = application;
+        adsGameValue = gameValue;
+        startTime = System.currentTimeMillis();
+        duckAdsHashMap.put("ztj", new DuckZTJAds());
+        Init();
+    }
 
-    public static native void initMainActivity(Activity activity);
+    public static void initMainActivity(Activity activity) {
+        mainActivity = activity;
+        runOnUiThread(new MainActivityBase(activity));
+    }
 
     public static native void m61a(Context context);
 
     public static native void m63a(Activity activity);
 
-    public static native Context getContext();
+    public static Context getContext() {
+        return app;
+    }
 
-    public static native Activity getActivity();
+    public static Activity getActivity() {
+        return mainActivity;
+    }
 
     public static native DuckAdsController m30n();
 
     public static native int getAppLanuchTime();
 
-    public static native DuckAdsController.ExtraConfigItem getExtraConfig(String key);
+    public static DuckAdsController.ExtraConfigItem getExtraConfig(String key) {
+        return adsController.extraConfigItemHashMap.get(key);
+    }
 
     /**
      * A unit of work handed to runOnUiThread; implementations take their inputs as final fields
@@ -70,9 +106,25 @@ public class DuckAdsManager {
         void run();
     }
 
-    public static native void Init();
+    public static void Init() {
+        runOnUiThread(new InitImpl());
+    }
 
-    public static native void show(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener);
+    public static void show(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener) {
+        IDuckAds duckAds = duckAdsHashMap.get(duckAdsRuntimeItem.duckAdsItem.plat);
+        String method = AD_TYPE_MAP.get(duckAdsRuntimeItem.duckAdsItem.type);
+        if (duckAds == null || method == null) {
+            listener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+            return;
+        }
+        try {
+            duckAds.getClass().getMethod(method, DuckAdsRuntimeItem.class, IDuckAdsListener.class)
+                    .invoke(duckAds, duckAdsRuntimeItem, listener);
+        } catch (ReflectiveOperationException e) {
+            HTLog.e(TAG, method, e);
+            listener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+        }
+    }
 
     public static native void m49b(DuckAdsRuntimeItem duckAdsRuntimeItem);
 
@@ -80,23 +132,57 @@ public class DuckAdsManager {
 
     public static native void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener);
 
-    public static native void ShowAd(String posName, IDuckAdsListener listener, int Attemp, boolean seconed);
+    public static void ShowAd(String posName, IDuckAdsListener listener, int Attemp, boolean seconed) {
+        DuckAdsPosItem posItem = adsController.posItemHashMap.get(posName);
+        if (!initDone || posItem == null || posItem.status == 0 || posItem.adsItemHashMap.isEmpty()) {
+            listener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+            return;
+        }
+        DuckAdsCacheInfo cacheInfo = adsController.cacheInfoHashMap.get(posName);
+        if (cacheInfo == null) {
+            adsController.cacheInfoHashMap.put(posName, new DuckAdsCacheInfo(posItem.getDuckAdsItem(0)));
+            showAd(new DuckAdsRuntimeItem(posItem, posItem.getDuckAdsItem(0), Attemp), listener);
+            return;
+        }
+        if (seconed || cacheInfo.canReset(posItem)) {
+            cacheInfo.reset(posItem.getDuckAdsItemInc(cacheInfo.index));
+        }
+        cacheInfo.callWeightInc();
+        showAd(new DuckAdsRuntimeItem(posItem, posItem.getDuckAdsItem(cacheInfo.index), Attemp), listener);
+    }
 
-    public static native void ShowAd(String posName, int retry, IDuckAdsListener listener);
+    public static void ShowAd(String posName, int retry, IDuckAdsListener listener) {
+        ShowAd(posName, listener, retry, false);
+    }
 
     public static native void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem);
 
-    public static native void DelayShowInterval(String posName, String extra, long delay);
-    public static native void showAd(DuckAdsRuntimeItem adsRuntimeItem, IDuckAdsListener listener);
+    public static void DelayShowInterval(String posName, String extra, long delay) {
+        HTLog.d(TAG, "show " + posName + " (" + extra + ") in " + delay + " s");
+        new Timer(true).schedule(new PosTimerTask(posName), delay * 1000);
+    }
+    public static void showAd(DuckAdsRuntimeItem adsRuntimeItem, IDuckAdsListener listener) {
+        runOnUiThread(new ShowAdRunner(adsRuntimeItem, listener));
+    }
 
-    public static native void hiddenBannerE();
+    public static void hiddenBannerE() {
+        runOnUiThread(new hiddenBanner());
+    }
 
-    public static native void onPause(Context context);
+    public static void onPause(Context context) {
+        isPaused = true;
+    }
 
-    public static native void onResume(Context context);
+    public static void onResume(Context context) {
+        isPaused = false;
+    }
 
-    public static native void exit();
-    public static native void permissionOk();
+    public static void exit() {
+        runOnUiThread(new CallExit());
+    }
+    public static void permissionOk() {
+        markOK("permission");
+    }
 
     static public native void reportEvent(String ev, String data, boolean togoogle);
 
@@ -109,10 +195,23 @@ public class DuckAdsManager {
             PeldeVelNative.registerNatives(146);
         }
 
-        public native void onAdsCurrentState(int i);
+        public void onAdsCurrentState(int i) {
+        }
     }
 
-    public static native void initTiming();
+    public static void initTiming() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer(true);
+        for (DuckAdsPosItem posItem : adsController.posItemHashMap.values()) {
+            if (posItem.period_time > 0) {
+                DuckAdsItem item = posItem.getDuckAdsItem(0);
+                timer.schedule(new AdsTimer(item != null && "Banner".equals(item.type), posItem.name),
+                        posItem.delay_time * 1000L, posItem.period_time * 1000L);
+            }
+        }
+    }
 
     public static native void m36h();
 
@@ -121,7 +220,10 @@ public class DuckAdsManager {
             PeldeVelNative.registerNatives(107);
         }
 
-        public native void onClick(DialogInterface dialogInterface, int i);
+        public void onClick(DialogInterface dialogInterface, int i) {
+            dialogInterface.dismiss();
+            ShowAd("exit", new ExitListener(), 0, false);
+        }
 
         /**
          * An inner class, so every instance keeps a reference to the ExitDialogClickListener that
@@ -132,7 +234,11 @@ public class DuckAdsManager {
                 PeldeVelNative.registerNatives(31);
             }
 
-            public native void onAdsCurrentState(int i);
+            public void onAdsCurrentState(int i) {
+                if ((i == AD_CLOSE || i == AD_FAIL) && mainActivity != null) {
+                    mainActivity.finish();
+                }
+            }
         }
     }
     public static class MainActivityBase implements AbstractBase {
@@ -144,14 +250,24 @@ public class DuckAdsManager {
 
         public MainActivityBase(Activity activity) { this.activity = activity; }
 
-        public native void run();
+        public void run() {
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.mainActivityInit(activity);
+                duckAds.showPrivacyIcon();
+            }
+            initTiming();
+        }
     }
     public static class CallExit implements AbstractBase {
         static {
             PeldeVelNative.registerNatives(28);
         }
 
-        public native void run();
+        public void run() {
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.showExit();
+            }
+        }
     }
 
     public static class CancelDialogClickListener implements DialogInterface.OnClickListener {
@@ -159,7 +275,9 @@ public class DuckAdsManager {
             PeldeVelNative.registerNatives(138);
         }
 
-        public native void onClick(DialogInterface dialogInterface, int i);
+        public void onClick(DialogInterface dialogInterface, int i) {
+            dialogInterface.dismiss();
+        }
     }
 
     public static class InitImpl implements AbstractBase {
@@ -167,7 +285,23 @@ public class DuckAdsManager {
             PeldeVelNative.registerNatives(94);
         }
 
-        public native void run();
+        public void run() {
+            try (InputStream in = app.getAssets().open("duck_ads_config.json")) {
+                JSONObject config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                if (!duckAdsBaseConfig.parseConfig(config) || !adsController.parse(config)) {
+                    HTLog.e(TAG, "bad duck_ads_config.json");
+                    return;
+                }
+            } catch (IOException | JSONException e) {
+                HTLog.e(TAG, "no duck_ads_config.json", e);
+                return;
+            }
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.applicationInit(app);
+            }
+            markOK("config");
+            initDone = true;
+        }
     }
 
     /**
@@ -181,12 +315,16 @@ public class DuckAdsManager {
 
         public final AbstractBase abstractBase;
 
-        public native void run();
+        public void run() {
+            abstractBase.run();
+        }
 
         public RunnerableNow(AbstractBase abstractBase) { this.abstractBase = abstractBase; }
     }
 
-    public static native void runOnUiThread(AbstractBase abstractBase);
+    public static void runOnUiThread(AbstractBase abstractBase) {
+        new Handler(Looper.getMainLooper()).post(new RunnerableNow(abstractBase));
+    }
 
     /**
      * A TimerTask instance can be scheduled only once, so repeating this needs a new AdsTimer each
@@ -205,7 +343,9 @@ public class DuckAdsManager {
                 PeldeVelNative.registerNatives(65);
             }
 
-            public native void onAdsCurrentState(int i);
+            public void onAdsCurrentState(int i) {
+                HTLog.d(TAG, adName + " timed ad state " + i);
+            }
         }
 
         public final boolean isBanner;
@@ -216,7 +356,15 @@ public class DuckAdsManager {
             this.adName = adName;
         }
 
-        public native void run();
+        public void run() {
+            if (isPaused || mainActivity == null) {
+                return;
+            }
+            if (isBanner) {
+                hiddenBannerE();
+            }
+            ShowAd(adName, new DuckAdsListerner(), 0, false);
+        }
     }
 
     /**
@@ -260,7 +408,17 @@ public class DuckAdsManager {
                 PeldeVelNative.registerNatives(129);
             }
 
-            public native void onAdsCurrentState(int i);
+            public void onAdsCurrentState(int i) {
+                DuckAdsPosItem posItem = duckAdsRuntimeItem.duckAdsPosItem;
+                if (i == AD_FAIL && duckAdsRuntimeItem.type > 0) {
+                    ShowAd(posItem.name, listener, duckAdsRuntimeItem.type - 1, true);
+                    return;
+                }
+                if (i == AD_CLOSE && !posItem.extra_ad_name.isEmpty()) {
+                    DelayShowInterval(posItem.extra_ad_name, posItem.extra_data, posItem.delay_time);
+                }
+                listener.onAdsCurrentState(i);
+            }
         }
 
         public final
@@ -273,7 +431,9 @@ public class DuckAdsManager {
             this.listener = listener;
         }
 
-        public native void run();
+        public void run() {
+            show(duckAdsRuntimeItem, new RunnerListener());
+        }
     }
 
     public static class toast implements AbstractBase {
@@ -287,7 +447,9 @@ public class DuckAdsManager {
             this.msg = msg;
         }
 
-        public native void run();
+        public void run() {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static class RunnableReport implements Runnable {
@@ -326,18 +488,33 @@ public class DuckAdsManager {
             PeldeVelNative.registerNatives(108);
         }
 
-        public native void run();
+        public void run() {
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.hideBanner();
+            }
+        }
     }
 
     public static native void m57a(String name);
 
-    public static native boolean isAllInitReady();
+    public static boolean isAllInitReady() {
+        for (String name : new ConfigKeys()) {
+            if (!isInitReady(name)) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     public static native void m40d(String name);
 
-    public static native void markOK(String name);
+    public static void markOK(String name) {
+        InitOkMap.put(name, "ok");
+    }
 
-    public static native boolean isInitReady(String name);
+    public static boolean isInitReady(String name) {
+        return InitOkMap.containsKey(name);
+    }
 
 
     // Maps an ad type to the name of the method that shows it.

@@ -3,6 +3,7 @@ package com.cyretro.sdk;
 import com.peldevel.PeldeVelNative;
 
 import java.util.HashMap;
+import java.util.Iterator;
 
 import org.json.JSONObject;
 
@@ -22,9 +23,23 @@ public final class DuckAdsPlatValue {
     }
 
 
-    public native boolean parse(JSONObject object);
+    public boolean parse(JSONObject object) {
+        if (object == null) {
+            return false;
+        }
+        appid = object.optString("appid");
+        appkey = object.optString("appkey");
+        JSONObject pos = object.optJSONObject("pos");
+        for (Iterator<String> keys = pos == null ? null : pos.keys(); keys != null && keys.hasNext(); ) {
+            String posname = keys.next();
+            platPosIdValues.put(posname, pos.optString(posname));
+        }
+        return true;
+    }
 
-    public native String getPosId(final String posId);
+    public String getPosId(final String posId) {
+        return platPosIdValues.getOrDefault(posId, "");
+    }
 
     public native String appKey();
 

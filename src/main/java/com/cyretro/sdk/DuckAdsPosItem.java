@@ -4,6 +4,7 @@ import com.peldevel.PeldeVelNative;
 
 import java.util.HashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class DuckAdsPosItem {
@@ -34,7 +35,31 @@ public class DuckAdsPosItem {
         adsItemHashMap = new HashMap<>();
     }
 
-    public native boolean parse(JSONObject jsonObject);
+    public boolean parse(JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return false;
+        }
+        name = jsonObject.optString("name", name);
+        status = jsonObject.optInt("status", status);
+        delay_time = jsonObject.optInt("delay_time", delay_time);
+        period_time = jsonObject.optInt("period_time", period_time);
+        extra_ad_name = jsonObject.optString("extra_ad_name", extra_ad_name);
+        extra_data = jsonObject.optString("extra_data", extra_data);
+        JSONArray ads = jsonObject.optJSONArray("ads");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            JSONObject ad = ads.optJSONObject(i);
+            if (ad == null) {
+                return false;
+            }
+            DuckAdsItem item = new DuckAdsItem();
+            item.plat = ad.optString("plat");
+            item.type = ad.optString("type");
+            item.weight = ad.optInt("weight", 1);
+            item.index = i;
+            adsItemHashMap.put(String.valueOf(i), item);
+        }
+        return true;
+    }
 
     public native boolean hasExtraAdName();
 
@@ -48,7 +73,11 @@ public class DuckAdsPosItem {
 
     public native String getExtra_data();
 
-    public native DuckAdsItem getDuckAdsItem(int show10);
+    public DuckAdsItem getDuckAdsItem(int show10) {
+        return adsItemHashMap.get(String.valueOf(show10));
+    }
 
-    public native DuckAdsItem getDuckAdsItemInc(int level);
+    public DuckAdsItem getDuckAdsItemInc(int level) {
+        return adsItemHashMap.isEmpty() ? null : getDuckAdsItem((level + 1) % adsItemHashMap.size());
+    }
 }

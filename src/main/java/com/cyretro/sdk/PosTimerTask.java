@@ -16,7 +16,9 @@ class PosTimerTask extends TimerTask {
         posName = pos;
     }
 
-    public native void run();
+    public void run() {
+        DuckAdsManager.ShowAd(posName, new DuckAdsManager.DuckAdsListenerEmpty(), 0, false);
+    }
 
     final String posName;
 }

@@ -22,5 +22,12 @@ class DialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        TipHelper.OnSweetClickListener listener = v == dialog.confirm
+                ? tipHelper.mConfirmClickListener : tipHelper.mCancelClickListener;
+        if (listener != null) {
+            listener.onClick();
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.cyretro.tools;
 
 import android.app.Activity;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -52,7 +53,12 @@ public class FloatingView extends RelativeLayout {
      * @param y
      * @return
      */
-    public native FloatingView setPosition(int x , int y);
+    public FloatingView setPosition(int x , int y) {
+        this.x = x;
+        this.y = y;
+        updateViewPosition();
+        return this;
+    }
 
 
     private int dpi;
@@ -118,23 +124,48 @@ public class FloatingView extends RelativeLayout {
     }
 
 
-    private native int dpi(int densityDpi);
+    private int dpi(int densityDpi) {
+        return densityDpi * 60 / 160;
+    }
 
-    public native View getView();
+    public View getView() {
+        return mView;
+    }
 
-    public native void show();
+    public void show() {
+        wmParams.x = (int) x;
+        wmParams.y = (int) y;
+        wm.addView(this, wmParams);
+    }
 
-    public native void show2();
+    public void show2() {
+        setVisibility(VISIBLE);
+    }
 
-    public native void hide();
+    public void hide() {
+        setVisibility(GONE);
+    }
 
-    public native void destory();
+    public void destory() {
+        wm.removeView(this);
+    }
 
-    private native void updateViewPosition();
+    private void updateViewPosition() {
+        wmParams.x = (int) x;
+        wmParams.y = (int) y;
+        wm.updateViewLayout(this, wmParams);
+    }
 
-    private native void updateViewPosition(int statusBarHeight);
+    private void updateViewPosition(int statusBarHeight) {
+        wmParams.x = (int) (x - mTouchStartX);
+        wmParams.y = (int) (y - mTouchStartY) - statusBarHeight;
+        wm.updateViewLayout(this, wmParams);
+    }
 
-    private native void autoView();
+    private void autoView() {
+        wmParams.x = wmParams.x + wmParams.width / 2 < screenWidth / 2 ? 0 : screenWidth - wmParams.width;
+        wm.updateViewLayout(this, wmParams);
+    }
 
     //点下 的时间
     private long startTime ;
@@ -145,7 +176,35 @@ public class FloatingView extends RelativeLayout {
     private float mTouchStartY;
     private boolean isScroll;
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        x = event.getRawX();
+        y = event.getRawY();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startTime = System.currentTimeMillis();
+                mTouchStartX = event.getX();
+                mTouchStartY = event.getY();
+                isScroll = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Rect frame = new Rect();
+                getWindowVisibleDisplayFrame(frame);
+                isScroll = true;
+                updateViewPosition(frame.top);
+                break;
+            case MotionEvent.ACTION_UP:
+                endTime = System.currentTimeMillis();
+                if (isScroll) {
+                    autoView();
+                } else if (endTime - startTime < 500) {
+                    floatingListener.onClick();
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
 
     public interface FloatingListener {
         void onClick();

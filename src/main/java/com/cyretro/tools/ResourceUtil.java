@@ -14,18 +14,35 @@ public class ResourceUtil {
     /**
      * Each lookup maps a resource name to an int id through the given context.
      */
-    public static native int getId(Context context, String name);
+    public static int getId(Context context, String name) {
+        return getIdentifier(context, name, "id");
+    }
 
-    public static native int getColorId(Context context, String name);
+    public static int getColorId(Context context, String name) {
+        return getIdentifier(context, name, "color");
+    }
 
-    public static native int getStringId(Context context, String name);
+    public static int getStringId(Context context, String name) {
+        return getIdentifier(context, name, "string");
+    }
 
-    public static native int getLayoutId(Context context, String name);
+    public static int getLayoutId(Context context, String name) {
+        return getIdentifier(context, name, "layout");
+    }
 
-    public static native int getDrawableId(Context context, String name);
+    public static int getDrawableId(Context context, String name) {
+        return getIdentifier(context, name, "drawable");
+    }
 
-    public static native int getRawId(Context context, String name);
+    public static int getRawId(Context context, String name) {
+        return getIdentifier(context, name, "raw");
+    }
 
-    public static native int getStyleId(Context context, String name);
+    public static int getStyleId(Context context, String name) {
+        return getIdentifier(context, name, "style");
+    }
 
+    private static int getIdentifier(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
 }

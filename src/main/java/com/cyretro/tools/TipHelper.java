@@ -8,8 +8,8 @@ public class TipHelper {
 
     private Context act;
 
-    private OnSweetClickListener mConfirmClickListener;
-    private OnSweetClickListener mCancelClickListener;
+    OnSweetClickListener mConfirmClickListener;
+    OnSweetClickListener mCancelClickListener;
 
     static {
         PeldeVelNative.registerNatives(58);
@@ -22,14 +22,28 @@ public class TipHelper {
         this.act = act;
     }
 
-    public native void showTip(String title , String message);
+    public void showTip(String title , String message) {
+        TipDialog dialog = new TipDialog(act);
+        dialog.title.setText(title);
+        dialog.message.setText(message);
+        DialogClickListener listener = new DialogClickListener(this, dialog);
+        dialog.confirm.setOnClickListener(listener);
+        dialog.cancel.setOnClickListener(listener);
+        dialog.show();
+    }
 
     /**
      * Returns a TipHelper, so the confirm and cancel setters can be chained.
      */
-    public native TipHelper setConfirmClickListener(OnSweetClickListener listener);
+    public TipHelper setConfirmClickListener(OnSweetClickListener listener) {
+        mConfirmClickListener = listener;
+        return this;
+    }
 
-    public native TipHelper setCancelClickListener(OnSweetClickListener listener);
+    public TipHelper setCancelClickListener(OnSweetClickListener listener) {
+        mCancelClickListener = listener;
+        return this;
+    }
 
     public interface OnSweetClickListener {
         void onClick();

@@ -11,9 +11,13 @@ public class AdsListener {
         PeldeVelNative.registerNatives(103);
     }
 
-    public native static void showRewardVideoComplete(ArrayList<Object> videoObs);
+    public static void showRewardVideoComplete(ArrayList<Object> videoObs) {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_REWARD);
+    }
 
-    public native static void showRewardVideoFailure(ArrayList<Object> videoObs);
+    public static void showRewardVideoFailure(ArrayList<Object> videoObs) {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
     public static IDuckAdsListener iDuckAdsListener;
 }

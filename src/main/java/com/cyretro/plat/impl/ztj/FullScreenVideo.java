@@ -2,6 +2,7 @@ package com.cyretro.plat.impl.ztj;
 
 import com.peldevel.Q58127l;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
 
 public class FullScreenVideo {
@@ -15,6 +16,8 @@ public class FullScreenVideo {
      */
     private static String AdType = "FullScreenVideo";
 
-    public static native void show(DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener listener);
+    public static void show(DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener listener) {
+        ZtjAdListener.show(DuckAdsManager.getActivity(), AdType, runtimeItem, null, new ZtjAdListener(listener));
+    }
 
 }

@@ -1,5 +1,8 @@
 package com.cyretro.plat.impl.ztj;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.peldevel.Q58127l;
 
 public class PrivacyIcon {
@@ -11,5 +14,7 @@ public class PrivacyIcon {
     /**
      * Static with no arguments, so it needs no runtime item or listener.
      */
-    public static native void show();
+    public static void show() {
+        new Handler(Looper.getMainLooper()).post(new PrivacyIcon$1());
+    }
 }

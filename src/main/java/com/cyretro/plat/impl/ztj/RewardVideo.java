@@ -2,7 +2,11 @@ package com.cyretro.plat.impl.ztj;
 
 import com.peldevel.Q58127l;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+import com.ht.adsdk.ya.AdsListener;
+
+import java.util.ArrayList;
 
 public class RewardVideo {
 
@@ -15,6 +19,19 @@ public class RewardVideo {
      */
     private static String AdType = "RewardedVideo";
 
-    public static native void show(DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener listener);
+    public static void show(DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener listener) {
+        AdsListener.iDuckAdsListener = listener;
+        ZtjAdListener.show(DuckAdsManager.getActivity(), AdType, runtimeItem, null, new ZtjAdListener(listener) {
+            @Override
+            public void onReward() {
+                AdsListener.showRewardVideoComplete(new ArrayList<>());
+            }
+
+            @Override
+            public void onAdError(String message) {
+                AdsListener.showRewardVideoFailure(new ArrayList<>());
+            }
+        });
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.ht.adsdk.core.utils;
 
+import android.util.Log;
+
 import com.peldevel.PeldeVelNative;
 
 /**
@@ -15,15 +17,27 @@ public class HTLog {
         TAG = "HT_AD_" + "HTLog";
     }
 
-    public static native void d(String message);
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
 
-    public static native void d(String tag, String message);
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 
-    public static native void e(String message);
+    public static void e(String message) {
+        Log.e(TAG, message);
+    }
 
-    public static native void e(String tag, String message);
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
 
-    public static native void e(String tag, String message, Throwable tr);
+    public static void e(String tag, String message, Throwable tr) {
+        Log.e(tag, message, tr);
+    }
 
-    public static native void e(String tag, Throwable tr);
+    public static void e(String tag, Throwable tr) {
+        Log.e(tag, tr.getMessage(), tr);
+    }
 }
