@@ -7,12 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Stand-in for the ZTJ ad network SDK, which is not to be had here. An ad is a plain placeholder
  * view, one solid colour per ad type and tagged with the type, added to the activity; a tap closes
  * it (with a reward for a rewarded video) and a splash closes by itself after 3 s.
  */
 public final class ZtjAds {
+    private static final List<String> TYPES = Arrays.asList("Banner", "FullScreenVideo", "RewardedVideo",
+            "Inline", "Splash", "Feed", "NativeIcon", "FeedBanner", "FeedInterstitial", "FeedSplash", "PrivacyIcon");
     private static boolean initialized;
 
     private ZtjAds() {
@@ -34,7 +39,8 @@ public final class ZtjAds {
         }
         View ad = new View(activity);
         ad.setTag(adType);
-        ad.setBackgroundColor(Color.HSVToColor(new float[]{(adType.hashCode() & 0xffff) % 360, 0.7f, 0.9f}));
+        int type = TYPES.indexOf(adType);
+        ad.setBackgroundColor(type < 0 ? Color.GRAY : Color.HSVToColor(new float[]{type * 30f, 0.8f, 0.9f}));
         Runnable close = () -> {
             if (ad.getParent() == null) {
                 return;
