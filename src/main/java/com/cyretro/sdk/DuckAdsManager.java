@@ -140,14 +140,14 @@ public class DuckAdsManager {
         }
         DuckAdsCacheInfo cacheInfo = adsController.cacheInfoHashMap.get(posName);
         if (cacheInfo == null) {
-            adsController.cacheInfoHashMap.put(posName, new DuckAdsCacheInfo(posItem.getDuckAdsItem(0)));
-            showAd(new DuckAdsRuntimeItem(posItem, posItem.getDuckAdsItem(0), Attemp), listener);
-            return;
+            cacheInfo = new DuckAdsCacheInfo(posItem.getDuckAdsItem(0));
+            adsController.cacheInfoHashMap.put(posName, cacheInfo);
+        } else {
+            if (seconed || cacheInfo.canReset(posItem)) {
+                cacheInfo.reset(posItem.getDuckAdsItemInc(cacheInfo.index));
+            }
+            cacheInfo.callWeightInc();
         }
-        if (seconed || cacheInfo.canReset(posItem)) {
-            cacheInfo.reset(posItem.getDuckAdsItemInc(cacheInfo.index));
-        }
-        cacheInfo.callWeightInc();
         showAd(new DuckAdsRuntimeItem(posItem, posItem.getDuckAdsItem(cacheInfo.index), Attemp), listener);
     }
 
@@ -293,7 +293,7 @@ public class DuckAdsManager {
                     return;
                 }
             } catch (IOException | JSONException e) {
-                HTLog.e(TAG, "no duck_ads_config.json", e);
+                HTLog.e(TAG, "cannot read duck_ads_config.json", e);
                 return;
             }
             for (IDuckAds duckAds : duckAdsHashMap.values()) {
