@@ -58,14 +58,17 @@ public class StartRun {
         assertTrue(ads(game).contains("Banner"));
     }
 
-    /** Waits for the screen's timers, then opens the activity it started. */
+    /** Waits for the screen's timers, then opens the activity it started and lets that settle. */
     private static Activity next(Activity from, long waitMillis) throws Exception {
         Thread.sleep(waitMillis);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(from.isFinishing());
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
+        Thread.sleep(300); // the new screen's own timers
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
     }
 
     private static List<Object> ads(Activity activity) {
