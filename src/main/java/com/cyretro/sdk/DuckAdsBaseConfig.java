@@ -33,13 +33,15 @@ public class DuckAdsBaseConfig {
 
     public boolean parseConfig(JSONObject jsObj) {
         JSONObject plats = jsObj.optJSONObject("plat");
-        for (Iterator<String> keys = plats == null ? null : plats.keys(); keys != null && keys.hasNext(); ) {
-            String platname = keys.next();
-            DuckAdsPlatValue platValue = new DuckAdsPlatValue();
-            if (!platValue.parse(plats.optJSONObject(platname))) {
-                return false;
+        if (plats != null) {
+            for (Iterator<String> keys = plats.keys(); keys.hasNext(); ) {
+                String platname = keys.next();
+                DuckAdsPlatValue platValue = new DuckAdsPlatValue();
+                if (!platValue.parse(plats.optJSONObject(platname))) {
+                    return false;
+                }
+                duckAdsPlatValueHashMap.put(platname, platValue);
             }
-            duckAdsPlatValueHashMap.put(platname, platValue);
         }
         return true;
     }

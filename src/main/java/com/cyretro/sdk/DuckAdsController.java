@@ -24,11 +24,13 @@ public class DuckAdsController {
             posItemHashMap.put(posItem.name, posItem);
         }
         JSONObject extra = jsonObject.optJSONObject("extra");
-        for (Iterator<String> keys = extra == null ? null : extra.keys(); keys != null && keys.hasNext(); ) {
-            ExtraConfigItem item = new ExtraConfigItem();
-            item.name = keys.next();
-            item.value = extra.optString(item.name);
-            extraConfigItemHashMap.put(item.name, item);
+        if (extra != null) {
+            for (Iterator<String> keys = extra.keys(); keys.hasNext(); ) {
+                ExtraConfigItem item = new ExtraConfigItem();
+                item.name = keys.next();
+                item.value = extra.optString(item.name);
+                extraConfigItemHashMap.put(item.name, item);
+            }
         }
         return true;
     }

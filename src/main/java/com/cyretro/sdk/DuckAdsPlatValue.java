@@ -30,9 +30,11 @@ public final class DuckAdsPlatValue {
         appid = object.optString("appid");
         appkey = object.optString("appkey");
         JSONObject pos = object.optJSONObject("pos");
-        for (Iterator<String> keys = pos == null ? null : pos.keys(); keys != null && keys.hasNext(); ) {
-            String posname = keys.next();
-            platPosIdValues.put(posname, pos.optString(posname));
+        if (pos != null) {
+            for (Iterator<String> keys = pos.keys(); keys.hasNext(); ) {
+                String posname = keys.next();
+                platPosIdValues.put(posname, pos.optString(posname));
+            }
         }
         return true;
     }
