@@ -55,9 +55,9 @@ public class Adjust {
     public static native void resetSessionCallbackParameters();
 
     /**
-     * An instance method, unlike the static calls around it.
+     * Static, like the calls around it, as the class has no instances.
      */
-    public native void setDelayStart(double delayInSeconds);
+    public static native void setDelayStart(double delayInSeconds);
 
     public static native void trackEvent(AdjustEvent event);
 
