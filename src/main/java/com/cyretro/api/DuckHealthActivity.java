@@ -30,7 +30,7 @@ public class DuckHealthActivity extends Activity {
         age.setText(DuckAdsManager.GetAdsGameValue().getPlayAge() + "+");
         new Timer().schedule(new DuckHealthActivity$1(this), 2000);
     }
-    public void m118a() {
+    public void openSplash() {
         startActivity(new Intent(this, DuckAdsSplashActivity.class));
         finish();
     }
