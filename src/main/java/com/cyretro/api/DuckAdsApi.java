@@ -42,8 +42,8 @@ public final class DuckAdsApi {
         DuckAdsManager.mainActivity = null;
     }
 
-    public static void showAD(String adPlace, int adType, IDuckAdsListener listener) {
-        DuckAdsManager.ShowAd(adPlace, adType, listener);
+    public static void showAD(String adPlace, int retry, IDuckAdsListener listener) {
+        DuckAdsManager.ShowAd(adPlace, retry, listener);
     }
 
     public static void hideBanner() {

@@ -73,11 +73,11 @@ public class DuckAdsPosItem {
 
     public native String getExtra_data();
 
-    public DuckAdsItem getDuckAdsItem(int show10) {
-        return adsItemHashMap.get(String.valueOf(show10));
+    public DuckAdsItem getDuckAdsItem(int index) {
+        return adsItemHashMap.get(String.valueOf(index));
     }
 
-    public DuckAdsItem getDuckAdsItemInc(int level) {
-        return adsItemHashMap.isEmpty() ? null : getDuckAdsItem((level + 1) % adsItemHashMap.size());
+    public DuckAdsItem getDuckAdsItemInc(int index) {
+        return adsItemHashMap.isEmpty() ? null : getDuckAdsItem((index + 1) % adsItemHashMap.size());
     }
 }
