@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
 
 import com.peldevel.Q58127l;
 
@@ -48,7 +49,7 @@ public class DeviceUtil {
 
     public static int getInstallDays(Context context) {
         PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : (int) ((System.currentTimeMillis() - info.firstInstallTime) / (24 * 60 * 60 * 1000L));
+        return info == null ? 0 : (int) ((System.currentTimeMillis() - info.firstInstallTime) / DateUtils.DAY_IN_MILLIS);
     }
 
     private static PackageInfo getPackageInfo(Context context) {

@@ -125,7 +125,7 @@ public class FloatingView extends RelativeLayout {
 
 
     private int dpi(int densityDpi) {
-        return densityDpi * 60 / 160;
+        return densityDpi * 60 / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     public View getView() {
