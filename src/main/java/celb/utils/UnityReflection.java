@@ -10,7 +10,7 @@ public class UnityReflection {
     private static Class<?> unityPlayer;
 
     static {
-        // Runs at class initialization, before either native method can be called.
+        // Registers the class with the runtime at class initialization.
         Q58127l.mnjr3nzpclassesdkpVQyX(48);
     }
 

@@ -20,7 +20,7 @@ public class UserDataRecord {
     private static final String FIRST_INSTALL_VERSION = "first_install_version";
     private static final String LAST_INSTALL_VERSION = "last_install_version";
     /**
-     * Static caches shared by every caller; they stay 0 or false until native code sets them.
+     * Static caches shared by every caller; they stay 0 or false until refreshData sets them.
      */
     private static long sFirstInstallTime;
     private static long sFirstEnterTime;

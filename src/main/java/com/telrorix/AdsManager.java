@@ -12,8 +12,7 @@ public class AdsManager {
     private static AdsManager instance;
 
     static {
-        // Binds every native method here, including getInstance; it must run before any of them is
-        // called.
+        // Binds the native showNullAd; it must run before any method here is called.
         PeldeVelNative.registerNatives(85);
     }
 

@@ -24,8 +24,7 @@ import com.cyretro.tools.ResourceUtil;
 import com.ztj.ads.ZtjAds;
 
 /**
- * Overrides the DuckAds hooks with native bodies, so behavior lives outside these Java
- * declarations.
+ * The ZTJ platform: overrides the DuckAds hooks to show each ad type through the ZTJ SDK.
  */
 public class DuckZTJAds extends DuckAds {
     static {

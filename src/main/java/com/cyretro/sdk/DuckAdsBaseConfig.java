@@ -47,7 +47,7 @@ public class DuckAdsBaseConfig {
     }
 
     /**
-     * Public and mutable, and distinct from the map returned by the native getPlatValueMap.
+     * Public and mutable, and distinct from the map returned by getPlatValueMap.
      */
     public HashMap<String, DuckAdsPlatValue> duckAdsPlatValueHashMap = new HashMap<>();
 

@@ -53,7 +53,7 @@ public class DuckAdsManager {
     public static DuckAdsBaseConfig duckAdsBaseConfig = new DuckAdsBaseConfig();
     public static DuckAdsController adsController = new DuckAdsController();
     /**
-     * Starts empty; nothing in the shown code fills it.
+     * Starts empty; markOK fills it as each init step is done.
      */
     public static HashMap<String, String> InitOkMap = new HashMap<>();
 

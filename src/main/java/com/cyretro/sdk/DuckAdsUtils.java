@@ -7,7 +7,8 @@ import android.content.res.Configuration;
 import com.peldevel.PeldeVelNative;
 
 /**
- * Every method is static with a native body, bound by the static block before first use.
+ * Every method is static; m1e and m4b have native bodies, bound by the static block before first
+ * use.
  */
 public class DuckAdsUtils {
     static {

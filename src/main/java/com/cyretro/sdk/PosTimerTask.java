@@ -5,7 +5,7 @@ import com.peldevel.PeldeVelNative;
 import java.util.TimerTask;
 
 /**
- * Carries one position name for its native run; an instance can be scheduled only once.
+ * Carries one position name for its run; an instance can be scheduled only once.
  */
 class PosTimerTask extends TimerTask {
     static {

@@ -43,7 +43,7 @@ public class FloatingView extends RelativeLayout {
     public static int screenHeight;
 
     static {
-        // Runs once on first use of the class, before any native method here can be called.
+        // Registers the class with the runtime once, on first use of the class.
         PeldeVelNative.registerNatives(74);
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class AdsListener {
     static {
-        // Binds the two native methods below; it must run before either is called.
+        // Registers the class with the runtime before either method below is called.
         PeldeVelNative.registerNatives(103);
     }
 

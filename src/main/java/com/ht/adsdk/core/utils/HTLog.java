@@ -12,7 +12,7 @@ public class HTLog {
     private final static String TAG;
 
     static {
-        // Binds the native methods below; it must run before any of them is called.
+        // Registers the class with the runtime before any method below is called.
         PeldeVelNative.registerNatives(3);
         TAG = "HT_AD_" + "HTLog";
     }
